@@ -44,6 +44,7 @@ public final class HostExample {
         for (String name : List.of("wand_of_flames", "wand_of_frost", "wand_of_storms")) {
             class_1799 wand = player.inventory.slots[0] = new class_1799(item(name));
             world.particles.clear();
+            world.sounds.clear();
             String result = wand.method_7909().method_7836(world, player, class_1268.field_5808).result();
             System.out.printf("%s: %s, mana %d; target health %.0f, fire %d s, velocity %s, %d effects; %d particles, %d sounds, %d entities%n",
                     name, result, mana(wand), target.health, target.fireSeconds, target.velocity, target.effects.size(),
