@@ -11,11 +11,11 @@ public final class class_1675 {
         class_3966 nearest = null;
         double nearestSquared = maxDistanceSquared;
         for (class_1297 entity : from.world.entities) {
-            if (!entity.method_5829().intersects(box) || !predicate.test(entity)) {
+            Optional<class_243> at = entity.method_5829().raycast(start, end);
+            if (at.isEmpty() || !entity.method_5829().intersects(box) || !predicate.test(entity)) {
                 continue;
             }
-            Optional<class_243> at = entity.method_5829().raycast(start, end);
-            double squared = at.isPresent() ? Math.pow(at.get().method_1022(start), 2) : Double.MAX_VALUE;
+            double squared = Math.pow(at.get().method_1022(start), 2);
             if (squared < nearestSquared) {
                 nearestSquared = squared;
                 nearest = new class_3966(entity, at.get());
