@@ -19,7 +19,7 @@ public class ManaRegenHandler {
     public static void register() {
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             tickCounter++;
-            if (tickCounter < 100) return; // regen every 5 seconds
+            if (tickCounter < WandItem.REGEN_INTERVAL_TICKS) return; // regen every 5 seconds
 
             tickCounter = 0;
 
@@ -37,7 +37,7 @@ public class ManaRegenHandler {
             int current = WandItem.getMana(stack);
             if (current < WandItem.getMaxMana()) {
                 // 5 mana per 100 ticks is 1 mana per second at 20 ticks per second.
-                WandItem.setMana(stack, current + 5);
+                WandItem.setMana(stack, current + WandItem.REGEN_AMOUNT);
             }
         }
     }
