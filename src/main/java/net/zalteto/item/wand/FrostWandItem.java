@@ -45,8 +45,8 @@ public class FrostWandItem extends WandItem {
                 10, 0.3, 0.3, 0.3, 0.02);
 
         if (hit instanceof class_3966 entityHit) {
-            class_1297 target2 = entityHit.method_17782();
-            if (target2 instanceof class_1309 living) {
+            class_1297 targetEntity = entityHit.method_17782();
+            if (targetEntity instanceof class_1309 living) {
                 // Both effects last 100 ticks, which is 5 seconds at 20 ticks per second.
                 // Amplifiers are zero-based, so 3 and 1 mean levels four and two.
                 living.method_6092(new class_1293(class_1294.field_5909, 100, 3));
