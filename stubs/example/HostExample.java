@@ -19,6 +19,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
+import net.zalteto.item.wand.WandItem;
 
 public final class HostExample {
 
@@ -47,24 +48,24 @@ public final class HostExample {
             world.sounds.clear();
             String result = wand.method_7909().method_7836(world, player, class_1268.field_5808).result();
             System.out.printf("%s: %s, mana %d; target health %.0f, fire %d s, velocity %s, %d effects; %d particles, %d sounds, %d entities%n",
-                    name, result, mana(wand), target.health, target.fireSeconds, target.velocity, target.effects.size(),
+                    name, result, WandItem.getMana(wand), target.health, target.fireSeconds, target.velocity, target.effects.size(),
                     world.particles.stream().mapToInt(class_3218.Particles::count).sum(), world.sounds.size(), world.entities.size());
         }
 
         class_1799 wand = player.inventory.slots[0];
-        wand.method_7948().method_10569("Mana", 0);
+        WandItem.setMana(wand, 0);
         player.inventory.slots[1] = new class_1799(item("mana_shard"));
         player.sneaking = true;
         for (int use = 1; use <= 2; use++) {
             wand.method_7909().method_7836(world, player, class_1268.field_5808);
-            System.out.printf("sneak-use %d: mana %d, shards %d, messages %s%n", use, mana(wand),
+            System.out.printf("sneak-use %d: mana %d, shards %d, messages %s%n", use, WandItem.getMana(wand),
                     player.inventory.slots[1].getCount(), player.messages.stream().map(class_2561::getString).toList());
         }
 
         for (int tick = 0; tick < 100; tick++) {
             server.tick();
         }
-        System.out.println("after 100 server ticks: mana " + mana(wand));
+        System.out.println("after 100 server ticks: mana " + WandItem.getMana(wand));
         List<class_2561> tooltip = new ArrayList<>();
         wand.method_7909().method_7851(wand, world, tooltip, class_1836.BASIC);
         System.out.println("tooltip: " + tooltip.stream().map(class_2561::getString).toList());
@@ -72,10 +73,6 @@ public final class HostExample {
 
     private static class_1792 item(String name) {
         return class_7923.field_41178.get(new class_2960("zalteto", name));
-    }
-
-    private static int mana(class_1799 wand) {
-        return wand.method_7969().method_10550("Mana");
     }
 
     private static class_2960 id(class_1799 stack) {
